@@ -8,6 +8,7 @@ import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
 import org.gradle.api.tasks.Delete;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -34,11 +35,15 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     @Override
     public Object run() {
       CallSite[] sites = $getCallSiteArray();
+      try {
       // sites[0] is "ext" and sites[1] is "task", so these indexes must stay in step with the
       // names set in $createCallSiteArray_1.
       sites[0].callCurrent(this, new RunClosure1(this, this));
       // Registers a task named "clean" of type Delete after the ext closure has run.
       return sites[1].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"type", Delete.class}), "clean", new RunClosure2(this, this));
+      } catch (Throwable t) {
+         throw UncheckedException.throwAsUncheckedException(t);
+      }
    }
 
    protected MetaClass $getStaticMetaClass() {

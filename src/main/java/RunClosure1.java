@@ -32,7 +32,7 @@ public final class RunClosure1 extends Closure implements GeneratedClosure, Scri
        $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
        $getCallSiteArray();
        String roomVersion = "2.3.0";
        ScriptBytecodeAdapter.setGroovyObjectProperty(roomVersion, RunClosure1.class, this, (String)"room_version");
@@ -40,7 +40,7 @@ public final class RunClosure1 extends Closure implements GeneratedClosure, Scri
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
        $getCallSiteArray();
        return this.doCall(null);
     }

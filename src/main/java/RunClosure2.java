@@ -32,13 +32,13 @@ public final class RunClosure2 extends Closure implements GeneratedClosure, Scri
        $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
        CallSite[] sites = $getCallSiteArray();
        return sites[0].callCurrent(this, sites[1].callGetProperty(sites[2].callGroovyObjectGetProperty(this)));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
        $getCallSiteArray();
        return this.doCall(null);
     }
