@@ -35,7 +35,7 @@ public final class RunClosure1 extends Closure implements GeneratedClosure, Scri
     public Object doCall(Object it) throws Throwable {
        $getCallSiteArray();
        String roomVersion = "2.3.0";
-       ScriptBytecodeAdapter.setGroovyObjectProperty(roomVersion, RunClosure1.class, this, (String)"room_version");
+       ScriptBytecodeAdapter.setGroovyObjectProperty(roomVersion, RunClosure1.class, this, "room_version");
        return roomVersion;
     }
 
